@@ -31,10 +31,8 @@ public class PaymentModule extends UniModule {
                          UniJSCallback callback) {
         Log.i(tag, "num1=" + num1 + ",num2=" + num2);
         int result = num1 * num2;
-        UniJSCallback successCallback = callback;
-
-        if (successCallback != null) {
-            successCallback.invoke(result);
+        if (callback != null) {
+            callback.invoke(result);
         }
     }
     public static UniJSCallback callback;
