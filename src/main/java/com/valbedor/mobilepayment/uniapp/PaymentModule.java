@@ -1,6 +1,6 @@
 package com.valbedor.mobilepayment.uniapp;
 
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -44,7 +44,7 @@ public class PaymentModule extends UniModule {
         this.callback=callback;
         JSONObject jObject=new JSONObject();
         Log.i(tag, "unionPay orderInfo="+orderInfo+",mode="+mode);
-        Application context =(Application)mUniSDKInstance.getContext().getApplicationContext();
+        Context context = mUniSDKInstance.getContext().getApplicationContext();
         try {
 
             // Empty input gets a plain message string, not the respCode JSON used for failures
